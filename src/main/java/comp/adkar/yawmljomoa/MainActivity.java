@@ -90,6 +90,7 @@ public class MainActivity extends AppCompatActivity {
         if (test) {
             hand.postDelayed(new Runnable() {
                 public void run() {
+                    finish();
                     Intent mainIntent = new Intent(MainActivity.this, MainMenu.class);
                     MainActivity.this.startActivity(mainIntent);
                 }

@@ -24,6 +24,7 @@ public class MainActivity8 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle icicle) {
         super.onCreate(icicle);
+        setContentView(R.layout.activity_main1);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         test=false;
@@ -89,6 +90,7 @@ public class MainActivity8 extends AppCompatActivity {
         if (test) {
             hand.postDelayed(new Runnable() {
                 public void run() {
+                    finish();
                     Intent mainIntent = new Intent(MainActivity8.this, Methode.class);
                     MainActivity8.this.startActivity(mainIntent);
                 }

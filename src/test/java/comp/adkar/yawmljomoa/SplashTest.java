@@ -57,6 +57,7 @@ public class SplashTest {
     public void pauseRetriesWithoutAdAndBackCancels() {
         Activity splash = Robolectric.buildActivity(MainActivity.class).setup().pause().resume().get();
         assertEquals(MainMenu.class.getName(), next(splash, 2));
+        assertTrue(splash.isFinishing());
         assertTrue(((AdmobInter) splash.getApplication()).isAdLoaded());
         assertNull(next(splash, 10));
 
@@ -73,5 +74,8 @@ public class SplashTest {
         assertEquals(MainActivity8.class.getName(), intent.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(MainActivity8.class, intent).setup().get();
         assertEquals(Methode.class.getName(), next(splash, 5));
+        splash = Robolectric.buildActivity(MainActivity8.class).setup().pause().resume().get();
+        next(splash, 2);
+        assertTrue(splash.isFinishing());
     }
 }
