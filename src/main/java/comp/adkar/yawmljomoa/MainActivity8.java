@@ -31,7 +31,7 @@ public class MainActivity8 extends AppCompatActivity {
 
 
         // getApplication() must return an AdmobInter or this cast throws.
-        admobApp = (AdmobInter) this.getApplication();
+        admobApp = (AdmobInter) getApplication();
 
         admobApp.createWallAd();
         admobApp.requestNewInterstitial();
