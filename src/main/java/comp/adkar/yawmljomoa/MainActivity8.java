@@ -12,7 +12,7 @@ public class MainActivity8 extends AppCompatActivity {
 
     private final int SPLASH_DISPLAY_LENGTH = 5000;
 
-    private boolean test;
+    private boolean paused;
     private  AdmobInter admobApp;
 
     public Handler hand = new Handler();
@@ -27,7 +27,7 @@ public class MainActivity8 extends AppCompatActivity {
         setContentView(R.layout.activity_main1);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        test=false;
+        paused=false;
 
 
         // getApplication() must return an AdmobInter or this cast throws.
@@ -67,10 +67,10 @@ public class MainActivity8 extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        // Drops every pending post, including the 5 s jump, so nothing fires while paused; test
+        // Drops every pending post, including the 5 s jump, so nothing fires while paused; paused
         // makes onResume reschedule.
         hand.removeCallbacksAndMessages(null);
-        test = true;
+        paused = true;
         super.onPause();
     }
 
@@ -87,7 +87,7 @@ public class MainActivity8 extends AppCompatActivity {
         super.onResume();
 
         // After any pause the jump is retried 2 s later, straight to Methode with no ad.
-        if (test) {
+        if (paused) {
             hand.postDelayed(new Runnable() {
                 public void run() {
                     finish();
